@@ -17,7 +17,8 @@ public class Main extends JavaPlugin {
     }
 
     public void onDisable() {
-        // Overwrites the file with the in-memory config, discarding edits not yet reloaded.
+        // Reads the file first, so edits not yet reloaded are kept.
+        reloadConfig();
         saveConfig();
 
     }

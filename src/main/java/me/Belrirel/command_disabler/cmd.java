@@ -35,7 +35,7 @@ public class cmd implements Listener {
 
             for (String cmdList : utils.config().getStringList("disabled-commands")) {
 
-                if (matchesCommand(cmd, cmdList)) {
+                if (matchesCommand(cmd, cmdList) || matchesCommand(cmd.replaceFirst("^/[^\\s:]+:", "/"), cmdList)) {
                     p.sendMessage(utils.color(utils.config().getString("disabled-command")));
                     e.setCancelled(true);
                     // The first match ends the loop, so only one message is sent.

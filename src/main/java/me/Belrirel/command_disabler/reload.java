@@ -37,6 +37,6 @@ public class reload implements CommandExecutor {
                 sender.sendMessage(utils.color(utils.config().getString("no-permission")));
             }
         }
-        return false;
+        return true;
     }
 }
