@@ -25,7 +25,7 @@ public class reload implements CommandExecutor {
 
         // Only these two labels act; any other alias does nothing.
         if(label.equalsIgnoreCase("cdreload")|| label.equalsIgnoreCase("cdr")) {
-            if ((sender.hasPermission("commanddis.reload"))) {
+            if (sender.hasPermission("commanddis.reload")) {
 
                 plugin.reloadConfig();
                 // Writes the just-loaded values back, so the file matches memory.
