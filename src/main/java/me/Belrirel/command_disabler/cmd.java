@@ -33,9 +33,9 @@ public class cmd implements Listener {
 
         else if (!p.hasPermission("commanddis.bypass.cmds")) {
 
-            for (String cmdList : utils.config().getStringList("disabled-commands")) {
+            for (String disabledCmd : utils.config().getStringList("disabled-commands")) {
 
-                if (matchesCommand(cmd, cmdList) || matchesCommand(cmd.replaceFirst("^/[^\\s:]+:", "/"), cmdList)) {
+                if (matchesCommand(cmd, disabledCmd) || matchesCommand(cmd.replaceFirst("^/[^\\s:]+:", "/"), disabledCmd)) {
                     p.sendMessage(utils.color(utils.config().getString("disabled-command")));
                     e.setCancelled(true);
                     // The first match ends the loop, so only one message is sent.
